@@ -762,11 +762,11 @@ final public class Localizer {
         String result = "";
         int argumentNumber = 0;
         int startPosition = 0;
-        for (int substPosition = message.indexOf("%s"); -1 != substPosition && argumentNumber  < arguments.length;
+        for (int substPosition = message.indexOf("%s"); -1 != substPosition && argumentNumber < arguments.length;
                 substPosition = message.indexOf("%s", startPosition)) {
             result = result + message.substring(startPosition, substPosition);
-            result = result + arguments[argumentNumber ];
-            argumentNumber ++;
+            result = result + arguments[argumentNumber];
+            argumentNumber++;
             startPosition = substPosition + 2;
         }
         result = result + message.substring(startPosition, message.length());
